@@ -328,6 +328,15 @@ public class ListActivity extends g_2 implements adapter.NumberSelectAdapter.Num
         e_2.g(this, ListActivity.class, "tracker", "diamond_count", this);
     }
 
+    /**
+     * Shows the number picked in the lucky draw dialog as "your pick".
+     */
+    @Override
+    public void onNumberSelected(int number) {
+        TextView label_your_pike = findViewById(R.id.text_your_pick);
+        label_your_pike.setText(String.valueOf(number));
+    }
+
     public void onDiamondOption1Click(View view) {
         e_2.g(this, DetailsActivity.class, "tracker", "get_diamond", this);
     }
@@ -904,9 +913,9 @@ public class ListActivity extends g_2 implements adapter.NumberSelectAdapter.Num
                 });
             }
 
-        } else if (tracker.equals("all_in_one")) {
-            all_in_one.setVisibility(View.VISIBLE);
-            if (all_in_one.getVisibility() == View.VISIBLE) {
+        } else if (tracker.equals("diamond_option")) {
+            ml_option_layout.setVisibility(View.VISIBLE);
+            if (ml_option_layout.getVisibility() == View.VISIBLE) {
 
                 deluxe_available.setOnClickListener(new View.OnClickListener() {
                     @Override

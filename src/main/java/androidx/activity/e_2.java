@@ -1,0 +1,19 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Opens a screen with one string extra, through the interstitial.
+ */
+public final class e_2 {
+
+    /**
+     * Starts target with key set to value, as ListActivity.launchInterstitial does: a new
+     * InterstitialAds shows over activity, then starts the intent.
+     */
+    public static void g(Context context, Class<?> target, String key, String value, Activity activity) {
+        new ads.InterstitialAds().showAndStart(activity, new Intent(context, target).putExtra(key, value));
+    }
+}

@@ -1,0 +1,26 @@
+package com.easy.go.robux.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.e_2;
+
+import com.easy.go.robux.R;
+
+import f.g_2;
+
+/**
+ * Launcher. Each entry opens ListActivity with the section that its tag names.
+ */
+public class MainActivity extends g_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+
+    public void onEntryClick(View view) {
+        e_2.g(this, ListActivity.class, "tracker", (String) view.getTag(), this);
+    }
+}
