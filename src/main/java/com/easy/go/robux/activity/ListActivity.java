@@ -175,8 +175,7 @@ public class ListActivity extends g_2 implements adapter.NumberSelectAdapter.Num
 
     /**
      * Basic rate is 60 per unit entered. For example, 5 gives 300 and the message reads "300.00".
-     * Input must parse as an int, so non-digit or out-of-range text throws NumberFormatException
-     * here.
+     * Text that does not parse as an int shows the same toast as empty text.
      */
     public void onBasicCalcClick(View view) {
         enter_diamond_value = enter_diamond.getText().toString();
@@ -185,9 +184,14 @@ public class ListActivity extends g_2 implements adapter.NumberSelectAdapter.Num
         if (enter_diamond_value.isEmpty()) {
             Toast.makeText(this, "Enter Value", Toast.LENGTH_SHORT).show();
         } else {
-            int total = Integer.parseInt(enter_diamond_value);
-            // Int arithmetic, so inputs above 35,791,394 wrap past Integer.MAX_VALUE.
-            int total2 = total * 60;
+            int total;
+            try {
+                total = Integer.parseInt(enter_diamond_value);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            long total2 = total * 60L;
 
             showMessageDialog("if you are Advance member you will get " + total2 + ".00 ML Diamonds");
         }
@@ -202,8 +206,14 @@ public class ListActivity extends g_2 implements adapter.NumberSelectAdapter.Num
         if (enter_diamond_value.isEmpty()) {
             Toast.makeText(this, "Enter Value", Toast.LENGTH_SHORT).show();
         } else {
-            int total = Integer.parseInt(enter_diamond_value);
-            int total2 = total * 35;
+            int total;
+            try {
+                total = Integer.parseInt(enter_diamond_value);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            long total2 = total * 35L;
 
             showMessageDialog("if you play in ML Rank you will get 35.0ML Diamonds " + total2 + ".00 ML Diamonds");
         }
@@ -219,7 +229,13 @@ public class ListActivity extends g_2 implements adapter.NumberSelectAdapter.Num
         if (enter_diamond_value.isEmpty()) {
             Toast.makeText(this, "Enter Value", Toast.LENGTH_SHORT).show();
         } else {
-            int total = Integer.parseInt(enter_diamond_value);
+            int total;
+            try {
+                total = Integer.parseInt(enter_diamond_value);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter Value", Toast.LENGTH_SHORT).show();
+                return;
+            }
             double total2 = total * 0.0125;
 
             showMessageDialog("Buying This Much Diamonds will Cost: " + total2 + "Dollars");

@@ -96,6 +96,8 @@ public class ListActivityTest {
     public void calculatorsShowTheirResultInADialogThatOkCloses() {
         String[][] cases = {
                 {"basic_diamond_count", "5", "if you are Advance member you will get 300.00 ML Diamonds"},
+                {"basic_diamond_count", "40000000", "if you are Advance member you will get 2400000000.00 ML Diamonds"},
+                {"normal_diamond_count", "70000000", "if you play in ML Rank you will get 35.0ML Diamonds 2450000000.00 ML Diamonds"},
                 {"normal_diamond_count", "5", "if you play in ML Rank you will get 35.0ML Diamonds 175.00 ML Diamonds"},
                 {"advance_diamond_count", "800", "Buying This Much Diamonds will Cost: 10.0Dollars"}};
         for (String[] c : cases) {
@@ -110,11 +112,16 @@ public class ListActivityTest {
     }
 
     @Test
-    public void emptyCalculatorInputOnlyShowsAToast() {
-        ListActivity activity = open("basic_diamond_count");
-        activity.findViewById(R.id.btn_count_now).performClick();
-        assertEquals("Enter Value", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
+    public void emptyOrTooLongCalculatorInputOnlyShowsAToast() {
+        for (String tracker : new String[]{"basic_diamond_count", "normal_diamond_count", "advance_diamond_count"}) {
+            for (String input : new String[]{"", "99999999999"}) {
+                ListActivity activity = open(tracker);
+                activity.enter_diamond.setText(input);
+                activity.findViewById(R.id.btn_count_now).performClick();
+                assertEquals("Enter Value", ShadowToast.getTextOfLatestToast());
+                assertNull(ShadowDialog.getLatestDialog());
+            }
+        }
     }
 
     @Test
