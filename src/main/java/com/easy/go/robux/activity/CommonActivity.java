@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.easy.go.robux.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.g_2;
+import com.easy.go.robux.R;
 
 /**
  * Guide screen. It shows the title and text that strings.xml holds under the guide's name
  * ("character" gives character_title and character_text). DetailsActivity and DiamondGuide show
  * their guides through this code.
  */
-public class CommonActivity extends g_2 {
+public class CommonActivity extends AppCompatActivity {
 
     /**
      * The guide to show: the "tracker" extra.

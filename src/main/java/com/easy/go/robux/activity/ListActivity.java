@@ -21,14 +21,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.go.robux.R;
 import com.google.android.material.card.MaterialCardView;
-
-import f.g_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ import java.util.Random;
  * Single screen that serves many sections. The "tracker" extra picks which section layout is shown
  * and which buttons get wired. Clicks relaunch this class or another one with a new tracker value.
  */
-public class ListActivity extends g_2 implements adapter.NumberSelectAdapter.NumberSelectListener {
+public class ListActivity extends AppCompatActivity implements adapter.NumberSelectAdapter.NumberSelectListener {
 
     public LinearLayout ml_character, ml_diamond_count, fortnite_win_layout, geniyus_spin_layout, geniyus_successfully, tracker_daily_bonus, participate_now, lucky_draw, withdrawal_layout, all_in_one;
     public MaterialCardView mlrank, mlbro, geniyus, fortnite;

@@ -4,15 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.easy.go.robux.R;
-
-import f.g_2;
 
 /**
  * Launcher. Each entry opens ListActivity with the section that its tag names.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
