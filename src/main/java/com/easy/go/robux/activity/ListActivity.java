@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -101,35 +100,35 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
     }
 
     public void onCharacterHotGirlsClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "character", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "character", this);
     }
 
     public void onCharacterHotMansClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "character", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "character", this);
     }
 
     public void onCharacterPoliceClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "character", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "character", this);
     }
 
     public void onCharacterTrendingClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "character", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "character", this);
     }
 
     public void onWeaponsHotMansClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "weapons", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "weapons", this);
     }
 
     public void onWeaponsHotGirlsClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "weapons", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "weapons", this);
     }
 
     public void onWeaponsPoliceClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "weapons", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "weapons", this);
     }
 
     public void onWeaponsTrendingClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "weapons", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "weapons", this);
     }
 
     public void onDiamondGuideClick(View view) {
@@ -137,39 +136,39 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
     }
 
     public void onDiamondCountClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "diamond_count", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "diamond_count", this);
     }
 
     public void onSpinClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "spin", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "spin", this);
     }
 
     public void onDailyBonusClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "Dialy_bonus", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "Dialy_bonus", this);
     }
 
     public void onParticipateClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "participate_now", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "participate_now", this);
     }
 
     public void onLuckyDrawClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "lucky_draw", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "lucky_draw", this);
     }
 
     public void onWithdrawalClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "withdrawal", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "withdrawal", this);
     }
 
     public void onBasicDiamondClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "basic_diamond_count", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "basic_diamond_count", this);
     }
 
     public void onNormalDiamondClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "normal_diamond_count", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "normal_diamond_count", this);
     }
 
     public void onAdvanceDiamondClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "advance_diamond_count", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "advance_diamond_count", this);
     }
 
     /**
@@ -242,11 +241,11 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
     }
 
     public void onWinDoneClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "win", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "win", this);
     }
 
     public void onBonusOkayClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "win", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "win", this);
     }
 
     /**
@@ -332,15 +331,15 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
     }
 
     public void onAllInOne1Click(View view) {
-        e_2.g(this, DetailsActivity.class, "tracker", "all_in_one_guide", this);
+        ScreenLauncher.open(this, DetailsActivity.class, "tracker", "all_in_one_guide", this);
     }
 
     public void onAllInOne2Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "win", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "win", this);
     }
 
     public void onAllInOne3Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "diamond_count", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "diamond_count", this);
     }
 
     /**
@@ -353,15 +352,15 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
     }
 
     public void onDiamondOption1Click(View view) {
-        e_2.g(this, DetailsActivity.class, "tracker", "get_diamond", this);
+        ScreenLauncher.open(this, DetailsActivity.class, "tracker", "get_diamond", this);
     }
 
     public void onDiamondOption2Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "Dialy_bonus", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "Dialy_bonus", this);
     }
 
     public void onDiamondOption3Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "spin", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "spin", this);
     }
 
     public String tracker;
@@ -1106,39 +1105,39 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
     }
 
     public void onResumeWinText1Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "spin", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "spin", this);
     }
 
     public void onResumeWinText2Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "Dialy_bonus", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "Dialy_bonus", this);
     }
 
     public void onResumeWinText3Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "participate_now", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "participate_now", this);
     }
 
     public void onResumeWinText4Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "lucky_draw", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "lucky_draw", this);
     }
 
     public void onResumeWinText5Click(View view) {
-        e_2.g(this, ListActivity.class, "tracker", "withdrawal", this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", "withdrawal", this);
     }
 
     public void onVehicleHotGirlsClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "vehicle", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "vehicle", this);
     }
 
     public void onVehicleHotMansClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "vehicle", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "vehicle", this);
     }
 
     public void onVehiclePoliceClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "vehicle", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "vehicle", this);
     }
 
     public void onVehicleTrendingClick(View view) {
-        e_2.g(this, CommonActivity.class, "tracker", "vehicle", this);
+        ScreenLauncher.open(this, CommonActivity.class, "tracker", "vehicle", this);
     }
 
     /**

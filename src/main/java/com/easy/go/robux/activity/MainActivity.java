@@ -3,7 +3,6 @@ package com.easy.go.robux.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.e_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.easy.go.robux.R;
@@ -20,6 +19,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onEntryClick(View view) {
-        e_2.g(this, ListActivity.class, "tracker", (String) view.getTag(), this);
+        ScreenLauncher.open(this, ListActivity.class, "tracker", (String) view.getTag(), this);
     }
 }

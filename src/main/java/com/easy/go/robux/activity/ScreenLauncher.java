@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.easy.go.robux.activity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +7,13 @@ import android.content.Intent;
 /**
  * Opens a screen with one string extra, through the interstitial.
  */
-public final class e_2 {
+public final class ScreenLauncher {
 
     /**
      * Starts target with key set to value, as ListActivity.launchInterstitial does: a new
      * InterstitialAds shows over activity, then starts the intent.
      */
-    public static void g(Context context, Class<?> target, String key, String value, Activity activity) {
+    public static void open(Context context, Class<?> target, String key, String value, Activity activity) {
         new ads.InterstitialAds().showAndStart(activity, new Intent(context, target).putExtra(key, value));
     }
 }
