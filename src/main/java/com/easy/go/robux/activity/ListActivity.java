@@ -14,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -91,8 +90,7 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
      * new InterstitialAds.
      */
     public static void launchInterstitial(Activity activity, Intent intent) {
-        ads.InterstitialAds interstitialAds = new ads.InterstitialAds();
-        interstitialAds.showAndStart(activity, intent);
+        new ads.InterstitialAds().showAndStart(activity, intent);
     }
 
     public void onBackClick(View view) {
@@ -294,7 +292,6 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-        TextView positiveAction = dialog.findViewById(R.id.positiveAction);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerview);
 
         ArrayList<Integer> integers = new ArrayList<>();
@@ -421,7 +418,6 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
         label_date = findViewById(R.id.text_date);
         payTotalJoin = findViewById(R.id.btn_Joined);
 
-        TextView label_your_pike = findViewById(R.id.text_your_pick);
         label_joined = findViewById(R.id.btn_Joined1);
         label_select_btn = findViewById(R.id.btn_select_number);
 
@@ -447,8 +443,7 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
             }
         });
 
-        Intent intent = getIntent();
-        tracker = intent.getStringExtra("tracker");
+        tracker = getIntent().getStringExtra("tracker");
         // Defaults to 0 when absent. Only the "win_successfully" section displays it.
         earned = getIntent().getIntExtra("earned", 0);
 
@@ -779,9 +774,6 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
 
                     daily_bonus_tv.setText(String.valueOf(bonus_amount) + " Diamonds");
 
-                    // Copied into an effectively-final local so the anonymous listener can capture
-                    // it.
-                    int finalBonus_amount = bonus_amount;
                     collect_bonus.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -810,7 +802,7 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
 
                             // The bonus is persisted before the hub is launched, so the next "win"
                             // screen reads the new total.
-                            addToTotal(finalBonus_amount);
+                            addToTotal(bonus_amount);
 
                             launchInterstitial(ListActivity.this, new Intent(ListActivity.this, ListActivity.class).putExtra("tracker", "win"));
                         }
@@ -1029,20 +1021,20 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
     @Override
     public final void onStart() {
         if (tracker.equals("basic_diamond_count") || tracker.equals("normal_diamond_count") || tracker.equals("advance_diamond_count")) {
-            ads.BannerAds.loadBanner(this, (FrameLayout) findViewById(R.id.frame_banner));
+            ads.BannerAds.loadBanner(this, findViewById(R.id.frame_banner));
         } else {
             if (tracker.equals("spin")) {
-                ads.BannerAds.loadBanner(this, (FrameLayout) findViewById(R.id.frame_banner));
+                ads.BannerAds.loadBanner(this, findViewById(R.id.frame_banner));
             } else if (tracker.equals("win_successfully")) {
-                ads.BannerAds.loadBanner(this, (FrameLayout) findViewById(R.id.frame_banner));
+                ads.BannerAds.loadBanner(this, findViewById(R.id.frame_banner));
             } else if (tracker.equals("Dialy_bonus")) {
-                ads.BannerAds.loadBanner(this, (FrameLayout) findViewById(R.id.frame_banner));
+                ads.BannerAds.loadBanner(this, findViewById(R.id.frame_banner));
             } else if (tracker.equals("participate_now")) {
-                ads.BannerAds.loadBanner(this, (FrameLayout) findViewById(R.id.frame_banner));
+                ads.BannerAds.loadBanner(this, findViewById(R.id.frame_banner));
             } else if (tracker.equals("lucky_draw")) {
-                ads.BannerAds.loadBanner(this, (FrameLayout) findViewById(R.id.frame_banner));
+                ads.BannerAds.loadBanner(this, findViewById(R.id.frame_banner));
             } else {
-                ads.BannerAds.loadBanner(this, (FrameLayout) findViewById(R.id.frame_banner));
+                ads.BannerAds.loadBanner(this, findViewById(R.id.frame_banner));
             }
         }
 
