@@ -1050,7 +1050,7 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
 
         Random rnd = new Random();
         // Uniform over 0 to 11, one value per entry in wheelValues.
-        selectedIndex = rnd.nextInt(12);
+        selectedIndex = rnd.nextInt(wheelValues.length);
 
         // Twelve wheel segments, 30 degrees each.
         Animation rotateAnimation = new RotateAnimation(0, selectedIndex * 30, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
