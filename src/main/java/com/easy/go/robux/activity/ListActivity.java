@@ -344,8 +344,8 @@ public class ListActivity extends AppCompatActivity implements adapter.NumberSel
      */
     @Override
     public void onNumberSelected(int number) {
-        TextView label_your_pike = findViewById(R.id.text_your_pick);
-        label_your_pike.setText(String.valueOf(number));
+        TextView label_your_pick = findViewById(R.id.text_your_pick);
+        label_your_pick.setText(String.valueOf(number));
     }
 
     public void onDiamondOption1Click(View view) {
