@@ -10,10 +10,9 @@ import android.content.Intent;
 public final class ScreenLauncher {
 
     /**
-     * Starts target with key set to value, as ListActivity.launchInterstitial does: a new
-     * InterstitialAds shows over activity, then starts the intent.
+     * Starts target with key set to value through ListActivity.launchInterstitial.
      */
     public static void open(Context context, Class<?> target, String key, String value, Activity activity) {
-        new ads.InterstitialAds().showAndStart(activity, new Intent(context, target).putExtra(key, value));
+        ListActivity.launchInterstitial(activity, new Intent(context, target).putExtra(key, value));
     }
 }
